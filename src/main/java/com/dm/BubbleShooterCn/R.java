@@ -1,0 +1,5 @@
+package com.dm.BubbleShooterCn;
+
+public final class R {
+	
+}

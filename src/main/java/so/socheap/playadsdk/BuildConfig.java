@@ -1,0 +1,5 @@
+package so.socheap.playadsdk;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
