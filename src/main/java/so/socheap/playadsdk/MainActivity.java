@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
 
+import com.dm.BubbleShooterCn.BubbleShooter;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -46,7 +47,7 @@ public class MainActivity extends ActivityGroup implements PointsChangeNotify {
 		// create adview
 		adview = ADUtils.initAdView(this);
 		// add adview and activity to our layout
-		addFocusBottom(_contentView, adview, ChildActivity.class);
+		addFocusBottom(_contentView, adview, BubbleShooter.class);
 		// set content
 		setContentView(_contentView);
 

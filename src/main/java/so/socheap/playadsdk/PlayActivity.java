@@ -91,6 +91,7 @@ public class PlayActivity extends ActivityGroup {
 				ViewGroup.LayoutParams.MATCH_PARENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT);
 		lp1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		parent.addView(adview, lp1);
 	}
 
 	@Override

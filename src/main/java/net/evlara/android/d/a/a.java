@@ -93,7 +93,8 @@ public class a {
 
 				writer = new RandomAccessFile(this.e, "rw");
 				writer.seek(fileLength);
-				this.b = response.getEntity().getContentLength();
+				this.b = (statusCode == 206 ? fileLength : 0L)
+						+ response.getEntity().getContentLength();
 				is = response.getEntity().getContent();
 
 				byte[] tempBuffer = new byte[2048];
