@@ -1,23 +1,16 @@
-// Stand-in for the offers-wall ad SDK's entry point (the SDK's server is not here): init only
-// keeps the app's id and secret.
+// Stand-in for the offers-wall ad SDK's entry point; the SDK's server is not here, so init
+// reaches nobody.
 package net.evlara.android;
 
 import android.content.Context;
 
 public class AdManager {
-	private static AdManager instance;
-	private String appId;
-	private String appSecret;
+	private static final AdManager instance = new AdManager();
 
-	public static synchronized AdManager getInstance(Context context) {
-		if (instance == null) {
-			instance = new AdManager();
-		}
+	public static AdManager getInstance(Context context) {
 		return instance;
 	}
 
 	public void init(String appId, String appSecret) {
-		this.appId = appId;
-		this.appSecret = appSecret;
 	}
 }
