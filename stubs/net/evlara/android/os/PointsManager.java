@@ -19,7 +19,7 @@ public class PointsManager {
 		prefs = context.getSharedPreferences("points", Context.MODE_PRIVATE);
 	}
 
-	/** One account an application: a new application, as in a new process, starts afresh. */
+	/** One account per application: a new application, as in a new process, starts afresh. */
 	public static synchronized PointsManager getInstance(Context context) {
 		if (instance == null || instance.app != context.getApplicationContext()) {
 			instance = new PointsManager(context.getApplicationContext());
