@@ -5,7 +5,7 @@ package net.evlara.android.os.f;
 import android.content.Context;
 
 public class a_2 {
-	/** When set, a package passes every check and is kept after it is installed. */
+	/** The SDK's switch, off here: when on, f passes every package and g deletes it once installed. */
 	public static boolean b = false;
 
 	/** Preference key of the installed plug-in's version. */
