@@ -2,9 +2,9 @@
 package net.evlara.android.b.b.k;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -21,7 +21,6 @@ public class p {
 		listener.a();
 		int entries = 0;
 		try (ZipFile zipFile = new ZipFile(zip)) {
-			byte[] buffer = new byte[8192];
 			for (Enumeration<? extends ZipEntry> e = zipFile.entries(); e.hasMoreElements(); entries++) {
 				ZipEntry entry = e.nextElement();
 				File out = new File(folder, entry.getName());
@@ -29,11 +28,8 @@ public class p {
 					out.mkdirs();
 					continue;
 				}
-				try (InputStream in = zipFile.getInputStream(entry);
-						OutputStream os = new FileOutputStream(h.b(out))) {
-					for (int n; (n = in.read(buffer)) > 0;) {
-						os.write(buffer, 0, n);
-					}
+				try (InputStream in = zipFile.getInputStream(entry)) {
+					Files.copy(in, h.b(out).toPath(), StandardCopyOption.REPLACE_EXISTING);
 				}
 			}
 		} catch (Exception e) {
