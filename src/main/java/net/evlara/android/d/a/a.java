@@ -80,6 +80,10 @@ public class a {
 						&& (this.e.length() != fileLength)) {
 					this.e.delete();
 				}
+				if (statusCode == 200) {
+					fileLength = 0L;
+					this.a = 0L;
+				}
 				try {
 					if (fileLength == 0L) {
 						if ((this.e.exists())

@@ -94,6 +94,11 @@ public class PluginUpdateTest {
 		assertEquals(0, resumed.a(null));
 		assertEquals(100, resumed.a());
 		assertArrayEquals(body, Files.readAllBytes(part.toPath()));
+
+		Files.write(part.toPath(), Arrays.copyOf(body, 4000));
+		a refused = new a(context, url("/norange"), part, part.length());
+		assertEquals(0, refused.a(null));
+		assertArrayEquals(body, Files.readAllBytes(part.toPath()));
 	}
 
 	@Test
@@ -101,11 +106,6 @@ public class PluginUpdateTest {
 		assertEquals(-2, new a(context, null, file("x")).a(null));
 		assertEquals(-2, new a(context, url("/file"), null).a(null));
 		assertEquals(-1, new a(context, url("/file"), file("x")).a(null));
-
-		body = new byte[3000];
-		File part = file("part");
-		Files.write(part.toPath(), new byte[1000]);
-		assertEquals(-3, new a(context, url("/norange"), part, part.length()).a(null));
 	}
 
 	private static byte[] zip(String name, String text) throws IOException {
