@@ -80,7 +80,7 @@ public class a {
 						&& (this.e.length() != fileLength)) {
 					this.e.delete();
 				}
-				if (statusCode == 200) {
+				if (statusCode != 206) {
 					fileLength = 0L;
 					this.a = 0L;
 				}
@@ -97,8 +97,7 @@ public class a {
 
 				writer = new RandomAccessFile(this.e, "rw");
 				writer.seek(fileLength);
-				this.b = (statusCode == 206 ? fileLength : 0L)
-						+ response.getEntity().getContentLength();
+				this.b = fileLength + response.getEntity().getContentLength();
 				is = response.getEntity().getContent();
 
 				byte[] tempBuffer = new byte[2048];
