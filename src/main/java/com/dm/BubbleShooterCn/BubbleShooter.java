@@ -53,8 +53,8 @@ public class BubbleShooter extends Cocos2dxActivity
 	public void onEvent80(int packageIdx) {
 	}
 	
-	private void startPay(HashMap hMa){
-		EgamePay.pay(this, hMa, new PayCallback(this));
+	private void startPay(HashMap params){
+		EgamePay.pay(this, params, new PayCallback(this));
 	}
 	public void onEvent58(int productIdIdx, int mType) {
 	}

@@ -7,9 +7,9 @@ class BuySuccessTask implements Runnable
 {
   final GameMessageHandler handler;
 
-  BuySuccessTask(GameMessageHandler paramGameMessageHandler)
+  BuySuccessTask(GameMessageHandler handler)
   {
-    this.handler = paramGameMessageHandler;
+    this.handler = handler;
   }
 
   @Override

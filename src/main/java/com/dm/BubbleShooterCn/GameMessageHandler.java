@@ -15,36 +15,36 @@ class GameMessageHandler extends Handler
 {
    final BubbleShooter owner;
 
-   GameMessageHandler(BubbleShooter paramBubbleShooter, Looper paramLooper)
+   GameMessageHandler(BubbleShooter owner, Looper looper)
    {
-     super(paramLooper);
-     this.owner = paramBubbleShooter;
+     super(looper);
+     this.owner = owner;
    }
 
    @Override
-   public void handleMessage(Message paramMessage)
+   public void handleMessage(Message msg)
    {
-     super.handleMessage(paramMessage);
-     switch (paramMessage.what)
+     super.handleMessage(msg);
+     switch (msg.what)
      {
      default:
     	 return;
      case 80:
-    	 owner.onEvent80(paramMessage.arg1);
+    	 owner.onEvent80(msg.arg1);
     	 return ;
      case 52:
     	 owner.onEvent52();
     	 return;
      case 58:
-    	 owner.onEvent58(paramMessage.arg1, paramMessage.arg2);
+    	 owner.onEvent58(msg.arg1, msg.arg2);
     	 return;
      case 40:
 	     // receiveCmd never attaches data, so for its messages getData returns an empty Bundle,
-	     // str is null and i is 0.
-	     Bundle localBundle = paramMessage.getData();
-	     String str = localBundle.getString("paycode");
-	     int i = localBundle.getInt("mType");
-	     owner.onEvent40(i, str);
+	     // payCode is null and mType is 0.
+	     Bundle data = msg.getData();
+	     String payCode = data.getString("paycode");
+	     int mType = data.getInt("mType");
+	     owner.onEvent40(mType, payCode);
     	 return ;
      case 8:
       this.owner.onEvent8();
@@ -73,8 +73,8 @@ class GameMessageHandler extends Handler
      case 10:
     	 // The values are stored on the activity because the task reads them when it runs on the
     	 // GL thread, not when it is queued. A later code 10 handled first replaces them.
-    	 owner.cmdData1 = paramMessage.arg1;
-    	 owner.cmdData2 = paramMessage.arg2;
+    	 owner.cmdData1 = msg.arg1;
+    	 owner.cmdData2 = msg.arg2;
     	 //掉用c++代码要在opengl线程里调用
     	 Cocos2dxActivity.mGLSurfaceView.queueEvent(new BuySuccessTask(this));
 	       break;

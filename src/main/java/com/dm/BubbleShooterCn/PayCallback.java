@@ -13,9 +13,9 @@ class PayCallback implements EgamePayListener
 {
 	final BubbleShooter owner;
 
-	PayCallback(BubbleShooter paramBubbleShooter)
+	PayCallback(BubbleShooter owner)
 	{
-		this.owner = paramBubbleShooter;
+		this.owner = owner;
 	}
 
 	@Override
