@@ -12,12 +12,12 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
 public class a {
-	private String d;
-	private File e;
-	private long a = 0L;
-	private long b = 0L;
-	private boolean c = true;
-	private Context f;
+	private String url;
+	private File file;
+	private long downloaded = 0L;
+	private long total = 0L;
+	private boolean running = true;
+	private Context context;
 
 	public a(Context context, String url, File output) {
 		this(context, url, output, 0L);
@@ -25,16 +25,16 @@ public class a {
 
 	public a(Context context, String url, File output,
 			long downloaded) {
-		this.f = context.getApplicationContext();
-		this.d = url;
+		this.context = context.getApplicationContext();
+		this.url = url;
 		if (downloaded >= 0)
-			this.a = downloaded;
-		this.e = output;
+			this.downloaded = downloaded;
+		this.file = output;
 	}
 
 	public int a() {
-		if (this.b > 0L) {
-			return (int) (this.a * 100L / this.b);
+		if (this.total > 0L) {
+			return (int) (this.downloaded * 100L / this.total);
 		}
 		return 0;
 	}
@@ -45,11 +45,11 @@ public class a {
 	 */
 	public int a(Handler handler) {
 		int status = -3;
-		if (this.d == null) {
-			this.c = false;
+		if (this.url == null) {
+			this.running = false;
 			status = -2;
-		} else if (this.e == null) {
-			this.c = false;
+		} else if (this.file == null) {
+			this.running = false;
 			status = -2;
 		} else {
 			DefaultHttpClient client = null;
@@ -57,15 +57,14 @@ public class a {
 			InputStream is = null;
 			RandomAccessFile writer = null;
 			int handlerCachedTime = 0;
-			this.c = true;
+			this.running = true;
 			try {
-				client = net.evlara.android.b.b.i.i.b(this.f);
-				get = new HttpGet(this.d);
-				long fileLength = this.a;
-				if (this.a > 0L) {
+				client = net.evlara.android.b.b.i.i.b(this.context);
+				get = new HttpGet(this.url);
+				long fileLength = this.downloaded;
+				if (this.downloaded > 0L) {
 					get.setHeader("RANGE",
-							String.format("bytes=%d-",
-									new Object[] { Long.valueOf(fileLength) }));
+							String.format("bytes=%d-", fileLength));
 				}
 				HttpResponse response = client.execute(get);
 				int statusCode = response.getStatusLine().getStatusCode();
@@ -77,35 +76,35 @@ public class a {
 				long remoteLength = response.getEntity().getContentLength();
 
 				if ((statusCode == 200) && (fileLength > 0L)
-						&& (this.e.length() != fileLength)) {
-					this.e.delete();
+						&& (this.file.length() != fileLength)) {
+					this.file.delete();
 				}
 				if (statusCode != 206) {
 					fileLength = 0L;
-					this.a = 0L;
+					this.downloaded = 0L;
 				}
 				try {
 					if (fileLength == 0L) {
-						if ((this.e.exists())
-								&& (this.e.isFile())
-								&& (this.e.length() > (remoteLength))) {
-							this.e.delete();
+						if ((this.file.exists())
+								&& (this.file.isFile())
+								&& (this.file.length() > (remoteLength))) {
+							this.file.delete();
 						}
 					}
 				} catch (Throwable ignore) {
 				}
 
-				writer = new RandomAccessFile(this.e, "rw");
+				writer = new RandomAccessFile(this.file, "rw");
 				writer.seek(fileLength);
-				this.b = fileLength + response.getEntity().getContentLength();
+				this.total = fileLength + remoteLength;
 				is = response.getEntity().getContent();
 
 				byte[] tempBuffer = new byte[2048];
-				int bytesReaded = 0;
+				int bytesRead = 0;
 
-				while (this.c
-						&& (bytesReaded = is.read(tempBuffer)) > 0) {
-					if ((bytesReaded) > 0) {
+				while (this.running
+						&& (bytesRead = is.read(tempBuffer)) > 0) {
+					if ((bytesRead) > 0) {
 						if (handler != null) {
 							if (handlerCachedTime > 50) {
 								handlerCachedTime = 0;
@@ -113,12 +112,12 @@ public class a {
 							}
 							handlerCachedTime++;
 						}
-						writer.write(tempBuffer, 0, bytesReaded);
-						this.a += bytesReaded;
+						writer.write(tempBuffer, 0, bytesRead);
+						this.downloaded += bytesRead;
 					}
 				}
 
-				if ((this.b == this.a)) {
+				if ((this.total == this.downloaded)) {
 					if (handler != null) {
 						handler.sendEmptyMessage(a());
 					}
@@ -130,7 +129,7 @@ public class a {
 			} catch (Throwable ignore) {
 				status = -4;
 			} finally {
-				this.c = false;
+				this.running = false;
 				if (is != null) {
 					try {
 						is.close();
