@@ -11,24 +11,24 @@ import net.evlara.android.b.b.g.c_2;
 import net.evlara.android.b.b.k.p;
 
 public class f extends c_2 {
-	private int c = 0;
-	private String d;
-	private static Context b_4;
+	private int version = 0;
+	private String md5;
+	private static Context appContext;
 
 	public f(Context context, a settings) throws IOException {
 		super(context, settings);
-		b_4 = context.getApplicationContext();
+		appContext = context.getApplicationContext();
 	}
 
-	private static f a_6;
+	private static f instance;
 
 	public static synchronized f a(Context context)
 			throws IOException {
-		if (a_6 == null) {
+		if (instance == null) {
 			Context app = context.getApplicationContext();
-			a_6 = new f(app, net.evlara.android.b.a.d.a.b.b(app, 1));
+			instance = new f(app, net.evlara.android.b.a.d.a.b.b(app, 1));
 		}
-		return a_6;
+		return instance;
 	}
 
 	boolean a(File file) {
@@ -38,10 +38,10 @@ public class f extends c_2 {
 		return true;
 	}
 
-	private boolean a(net.evlara.android.b.b.g.e.a update, boolean checkDown, boolean checkInstalled) {
-		File _dir = new File(a_2.f(b_4));
-		File _zip = new File(a_2.f(b_4) + ".zip");
-		File _config = new File(a_2.e(b_4));
+	private boolean deleteAll(net.evlara.android.b.b.g.e.a update, boolean checkDown, boolean checkInstalled) {
+		File _dir = new File(a_2.f(appContext));
+		File _zip = new File(a_2.f(appContext) + ".zip");
+		File _config = new File(a_2.e(appContext));
 		boolean _download = false;
 		boolean _unzip = a(_dir);
 		boolean _cache = a(_zip);
@@ -65,36 +65,36 @@ public class f extends c_2 {
 			return true;
 		}
 		String localMd5 = null;
-		if (!net.evlara.android.b.b.b.e.a(d)) {
+		if (!net.evlara.android.b.b.b.e.a(md5)) {
 			localMd5 = net.evlara.android.b.b.d.g.a(update.g());
-			if (d.equals(localMd5)) {
+			if (md5.equals(localMd5)) {
 				return true;
 			}
 		}
-		a(update, true, true);
+		deleteAll(update, true, true);
 		net.evlara.android.b.c.b.a.b("ow md5 error!\nonline md5: %s\nlocal md5 : %s\nplease try to re-download.",
-				d, localMd5);
+				md5, localMd5);
 		return false;
 	}
 
 	public void a(int _version) {
-		c = _version;
+		version = _version;
 	}
 
 	public void b(String _md5) {
-		d = _md5;
+		md5 = _md5;
 	}
 
 	void c(String id) {
-		if (c != 0) {
-			net.evlara.android.os.f.a.b.a(b_4, a_2.b(b_4),
-					Integer.toString(c), -1L);
+		if (version != 0) {
+			net.evlara.android.os.f.a.b.a(appContext, a_2.b(appContext),
+					Integer.toString(version), -1L);
 		}
-		if (!net.evlara.android.b.b.b.e.a(d)) {
-			net.evlara.android.os.f.a.b.a(b_4, a_2.c(b_4), d, -1L);
+		if (!net.evlara.android.b.b.b.e.a(md5)) {
+			net.evlara.android.os.f.a.b.a(appContext, a_2.c(appContext), md5, -1L);
 		}
 		if (!net.evlara.android.b.b.b.e.a(id)) {
-			net.evlara.android.os.f.a.b.a(b_4, a_2.d(b_4), id, -1L);
+			net.evlara.android.os.f.a.b.a(appContext, a_2.d(appContext), id, -1L);
 		}
 	}
 
@@ -122,26 +122,22 @@ public class f extends c_2 {
 
 	@Override
 	protected void k(net.evlara.android.b.b.g.e.a update) {
-		o(update);
+		install(update);
 	}
 
-	private synchronized void o(net.evlara.android.b.b.g.e.a update) {
+	private synchronized void install(net.evlara.android.b.b.g.e.a update) {
 		File packageFile = update.g();
-		File unpackDir = new File(a_2.f(b_4));
+		File unpackDir = new File(a_2.f(appContext));
 		File zipFile = new File(unpackDir.getAbsolutePath() + ".zip");
 
-		File configFile = new File(a_2.e(b_4));
+		File configFile = new File(a_2.e(appContext));
 
-		long installStart = System.currentTimeMillis();
 		boolean zipValid = a(zipFile);
 		boolean dirValid = a(unpackDir);
-		long md5Checked = System.currentTimeMillis();
 
 		if ((zipValid && dirValid)) {
-			md5Checked = System.currentTimeMillis();
 			boolean patched = net.evlara.android.b.b.k.h.a(packageFile,
 					net.evlara.android.b.b.k.h.b(zipFile));
-			md5Checked = System.currentTimeMillis();
 			if (!patched) {
 				i.a().c();
 				return;
@@ -159,7 +155,7 @@ public class f extends c_2 {
 
 	@Override
 	protected void m(net.evlara.android.b.b.g.e.a update) {
-		o(update);
+		install(update);
 
 	}
 

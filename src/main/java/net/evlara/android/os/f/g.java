@@ -7,23 +7,23 @@ import net.evlara.android.b.b.k.a.a;
 
 class g implements a {
 
-	final net.evlara.android.b.b.g.e.a d;
-	final long a;
-	final File b;
-	final File e_3;
-	final File c;
-	final File f_3;
-	final f g;
+	final net.evlara.android.b.b.g.e.a update;
+	final long unzipStart;
+	final File configFile;
+	final File packageFile;
+	final File unpackDir;
+	final File zipFile;
+	final f manager;
 
-	g(f updat_Manager, long time, File flag,
-			File dir, net.evlara.android.b.b.g.e.a _update, File _packageFile, File _zipFile) {
-		g = updat_Manager;
-		a = time;
-		b = flag;
-		c = dir;
-		d = _update;
-		e_3 = _packageFile;
-		f_3 = _zipFile;
+	g(f manager, long unzipStart, File configFile,
+			File unpackDir, net.evlara.android.b.b.g.e.a update, File packageFile, File zipFile) {
+		this.manager = manager;
+		this.unzipStart = unzipStart;
+		this.configFile = configFile;
+		this.unpackDir = unpackDir;
+		this.update = update;
+		this.packageFile = packageFile;
+		this.zipFile = zipFile;
 	}
 
 	@Override
@@ -36,20 +36,20 @@ class g implements a {
 
 	@Override
 	public void a(int length, int valueTime) {
-		if (g.a(b) && c != null
-				&& c.exists() && c.isDirectory()) {
-			if (c.renameTo(b)) {
-				g.c(d.a());
+		if (manager.a(configFile) && unpackDir != null
+				&& unpackDir.exists() && unpackDir.isDirectory()) {
+			if (unpackDir.renameTo(configFile)) {
+				manager.c(update.a());
 			}
 			net.evlara.android.b.a.e.g.e
-					.f(b
+					.f(configFile
 							.getAbsolutePath());
 		}
 		i.a().c();
 		if (a_2.b) {
-			g.a(e_3);
+			manager.a(packageFile);
 		}
-		g.a(f_3);
+		manager.a(zipFile);
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class PluginUpdateTest {
 	@Before
 	public void setUp() throws IOException {
 		context = RuntimeEnvironment.getApplication();
-		ReflectionHelpers.setStaticField(f.class, "a_6", null);
+		ReflectionHelpers.setStaticField(f.class, "instance", null);
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/file", exchange -> serve(exchange, true));
 		server.createContext("/norange", exchange -> serve(exchange, false));
