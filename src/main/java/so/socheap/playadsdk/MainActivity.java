@@ -7,9 +7,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.Window;
 import android.widget.RelativeLayout;
@@ -105,7 +105,7 @@ public class MainActivity extends ActivityGroup implements PointsChangeNotify {
 					i);
 			View window_view = window.getDecorView();
 			// 显示子窗口View
-			window_view.setBackgroundColor(0xff0000ff);
+			window_view.setBackgroundColor(Color.BLUE);
 			_contentView.addView(window_view, params);
 		}
 
@@ -172,10 +172,8 @@ public class MainActivity extends ActivityGroup implements PointsChangeNotify {
 	}
 
 	public int getDenesty() {
-		DisplayMetrics dm = new DisplayMetrics();
-		int denesty = (int) (50 * getApplicationContext().getResources()
+		return (int) (50 * getApplicationContext().getResources()
 				.getDisplayMetrics().density);
-		return denesty;
 	}
 
 	public static void more() {

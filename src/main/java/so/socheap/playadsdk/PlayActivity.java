@@ -10,7 +10,6 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -115,10 +114,8 @@ public class PlayActivity extends ActivityGroup {
 	 * Converts 50 dp to pixels, truncated; density 1.5 gives 75.
 	 */
 	public int getDenesty() {
-		DisplayMetrics metrics = new DisplayMetrics();
-		float dpi = ((float) getApplicationContext().getResources()
+		return (int) (50 * getApplicationContext().getResources()
 				.getDisplayMetrics().density);
-		return (int) (50 * dpi);
 	}
 	
 
