@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The offers-wall SDK's download (job 8) and plug-in update (job 9). */
+/** The offers-wall SDK's download and plug-in update. */
 @RunWith(RobolectricTestRunner.class)
 public class PluginUpdateTest {
 	private HttpServer server;
